@@ -1,0 +1,60 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class zzawy extends zzbrs implements zzbth {
+  static final zzawy zzb = new zzawy();
+  static {
+    zzaf(zzawy.class, zzb);
+  }
+  private zzawy() {}
+
+  private int zzf;
+  private zzawx zzg;
+  private int zzh;
+  private zzbal zzi;
+
+  @Override
+  protected final Object zzb(
+      int method, Object arg1, Object arg2) {
+    // The operation index selects what is returned; unlisted indices yield null.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          "",
+          "",
+        };
+        String info = "";
+        return zzac(zzb, info, objects);
+      }
+      case 3: {
+        return new zzawy();
+      }
+      case 4: {
+        return new zzawv(null);
+      }
+      case 5: {
+        return zzb;
+      }
+      case 6: {
+        zzbto parser = zze;
+        if (parser == null) {
+          synchronized (zzawy.class) {
+            parser = zze;
+            if (parser == null) {
+              parser = new zzbrm(zzb);
+              zze = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default:
+        return null;
+    }
+  }
+
+  private static volatile zzbto zze;
+}
