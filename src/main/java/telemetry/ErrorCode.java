@@ -1,0 +1,5 @@
+package telemetry;
+
+public enum ErrorCode {
+    NO_ERROR
+}

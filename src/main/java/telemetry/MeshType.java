@@ -1,0 +1,5 @@
+package telemetry;
+
+public enum MeshType {
+    TYPE_THICK
+}
