@@ -230,13 +230,13 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
                     return Tasks.forResult(new ReplyResult(1));
                 } else {
                     ReplyModel modelClient = (ReplyModel) this.clientMap.get(language);
+                    Preconditions.q(modelClient != null, "SmartReplyClient has been closed.");
                     // Set.add is true only the first time a model is seen, so each model is
                     // retained once per generator and released once in close().
                     if (this.initializedModels.add(modelClient)) {
                         modelClient.retain();
                     }
 
-                    Preconditions.q(modelClient != null, "SmartReplyClient has been closed.");
                     // Read before execution starts, so logging on success and on failure reports
                     // the load state as of the request.
                     boolean languageIdFallback = !modelClient.isLoaded();
