@@ -3,7 +3,6 @@ package com.google.mlkit.nl.smartreply.internal;
 import errors.ErrorCodeException;
 
 import android.os.SystemClock;
-import android.util.Pair;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -22,7 +21,6 @@ import com.google.android.gms.internal.mlkit_smart_reply_common.zzmo;
 import com.google.android.gms.internal.mlkit_smart_reply_common.zzmp;
 import com.google.android.gms.internal.mlkit_smart_reply_common.zzmr;
 import com.google.android.gms.internal.mlkit_smart_reply_common.zzms;
-import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -32,7 +30,6 @@ import com.google.mlkit.common.sdkinternal.n_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
@@ -60,7 +57,7 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
     private final zzmp eventLogger;
     private final Executor executor;
     private final CancellationTokenSource cancellationTokenSource;
-    private final Set initializedModels;
+    private final Set<ReplyModel> initializedModels;
     private final zzmr metricLogger;
 
 
@@ -70,7 +67,7 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
         this.eventLogger = eventLogger;
         this.executor = executor;
         this.cancellationTokenSource = new CancellationTokenSource();
-        this.initializedModels = new HashSet();
+        this.initializedModels = new HashSet<>();
         this.metricLogger = zzmr.zza(i_2.c().b());
 
         // Thick versus thin is fixed at construction and selects the type and metric id in every
@@ -100,7 +97,7 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
             detectionInfo.zzd(error);
             // A null fallback flag is logged as false here, while logDetection leaves the field
             // unset when it is null.
-            detectionInfo.zze(languageIdFallback != null && languageIdFallback.booleanValue());
+            detectionInfo.zze(languageIdFallback != null && languageIdFallback);
             smartReplyMetadata.zzb(detectionInfo.zzf());
             requestInfo.zze(smartReplyMetadata.zzf());
             return zzms.zzf(requestInfo);
@@ -134,13 +131,10 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
     public void close() {
         // The cancellation token doubles as the closed flag: a second close() returns early, so
         // models are not released twice.
-        CancellationToken token = cancellationTokenSource.getToken();
-        if (token.isCancellationRequested()) {
+        if (cancellationTokenSource.getToken().isCancellationRequested()) {
             return;
         }
-        Iterator iter = initializedModels.iterator();
-        while (iter.hasNext()) {
-            ReplyModel modelClient = (ReplyModel) iter.next();
+        for (ReplyModel modelClient : initializedModels) {
             modelClient.release(executor);
         }
         // Cancel after releasing models; generateReplies checks this token and rejects new calls
@@ -153,37 +147,34 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
     @Override
     public final ModuleFeature[] getFeatures() {
         // Thick models report the whole n_2.a array; thin ones report only n_2.p.
-        return (ModuleFeature[]) (isThick ? n_2.a : new ModuleFeature[] {n_2.p});
+        return isThick ? n_2.a : new ModuleFeature[] {n_2.p};
     }
 
     @Override
     public final Task<ReplyResult> generateReplies(List<ChatMessage> conversation) {
-        CancellationToken token = cancellationTokenSource.getToken();
-        boolean isCancelled = token.isCancellationRequested();
-        Preconditions.q(!isCancelled, "SmartReplyClient has been closed.");
+        Preconditions.q(!cancellationTokenSource.getToken().isCancellationRequested(), "SmartReplyClient has been closed.");
         long eventStartTime = SystemClock.elapsedRealtime();
         // Null and empty conversations are rejected before any work is scheduled.
         Preconditions.l(conversation);
-        boolean hasMessages = conversation.iterator().hasNext();
-        Preconditions.b(hasMessages, (Object) "Please provide a non-empty list of text message inputs");
+        Preconditions.b(!conversation.isEmpty(), "Please provide a non-empty list of text message inputs");
 
-        List mostRecentMessages = new ArrayList(conversation);
-        ListIterator iterator = mostRecentMessages.listIterator(mostRecentMessages.size());
+        List<ChatMessage> mostRecentMessages = new ArrayList<>(conversation);
+        ListIterator<ChatMessage> iterator = mostRecentMessages.listIterator(mostRecentMessages.size());
         Long lastMessageTime = null;
         StringBuilder conversationTextBuilder = new StringBuilder();
-        List remoteMessages = new ArrayList();
+        List<ChatMessage> recentMessages = new ArrayList<>();
         // With 15 messages, only the last ten (positions 5 to 14) reach the model.
         int maxMessages = 10;
 
         // Walk backwards from the newest message, keeping at most the last ten.
-        while (iterator.hasPrevious() && remoteMessages.size() < maxMessages) {
-            ChatMessage message = (ChatMessage) iterator.previous();
+        while (iterator.hasPrevious() && recentMessages.size() < maxMessages) {
+            ChatMessage message = iterator.previous();
             if (lastMessageTime != null) {
                 Preconditions.b(message.getTimestamp() <= lastMessageTime, "Please sort text messages in chronological order");
             }
 
             lastMessageTime = message.getTimestamp();
-            remoteMessages.add(message);
+            recentMessages.add(message);
             if (conversationTextBuilder.length() > 0) {
                 conversationTextBuilder.append(" ");
             }
@@ -196,40 +187,29 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
 
         // Only the message list is put back in chronological order; the detection text stays
         // newest first.
-        Collections.reverse(remoteMessages);
-        Pair localConversation = new Pair(remoteMessages, conversationTextBuilder.toString());
-        List remoteConversation = (List) localConversation.first;
-        String conversationText = (String) localConversation.second;
-        Task languageString = languageIdentifier.detectLanguage(conversationText);
-        return languageString.continueWithTask(zzah.zza(), (task) -> {
+        Collections.reverse(recentMessages);
+        return languageIdentifier.detectLanguage(conversationTextBuilder.toString()).continueWithTask(zzah.zza(), (task) -> {
             // A cancelled detection stays cancelled and is not logged as an error.
             if (task.isCanceled()) {
                 return Tasks.forCanceled();
             } else if (!task.isSuccessful()) {
-                SmartReplyGeneratorImpl.LOGGER.h("SmartReply", "Failed to identify the language for the conversation");
-                this.logSmartReplyDetection(SystemClock.elapsedRealtime() - eventStartTime, zziz.SMART_REPLY_LANG_ID_DETECTAION_FAILURE, (Boolean) null);
+                LOGGER.h("SmartReply", "Failed to identify the language for the conversation");
+                this.logSmartReplyDetection(SystemClock.elapsedRealtime() - eventStartTime, zziz.SMART_REPLY_LANG_ID_DETECTAION_FAILURE, null);
                 // Failed detection is logged and surfaced as an ErrorCodeException with code 13,
                 // carrying the detection error as its cause.
                 return Tasks.forException(new ErrorCodeException("Failed to generate smart reply", 13, task.getException()));
             } else {
-                boolean isSupportedLanguage = true;
-                String language = (String) task.getResult();
+                String language = task.getResult();
                 Preconditions.l(language);
-                String substring = String.valueOf(language);
-                SmartReplyGeneratorImpl.LOGGER.f("SmartReply", "Identified language as: ".concat(substring));
+                LOGGER.f("SmartReply", "Identified language as: ".concat(language));
                 // Only language tags starting with "en" are supported, such as "en" or "en-US".
                 // Any other tag logs an unsupported-language event and returns ReplyResult(1)
                 // without touching a model.
-                String localeLanguage = language.startsWith("en") ? "en" : null;
-                if (localeLanguage == null) {
-                    isSupportedLanguage = false;
-                }
-
-                if (!isSupportedLanguage) {
+                if (!language.startsWith("en")) {
                     logDetection(this.eventLogger, this.metricLogger, SystemClock.elapsedRealtime() - eventStartTime, zzku.STATUS_NOT_SUPPORTED_LANGUAGE, 0, this.isThick, null);
-                    return Tasks.forResult(new ReplyResult(1));
+                    return Tasks.forResult(new ReplyResult(ReplyResult.STATUS_NOT_SUPPORTED_LANGUAGE));
                 } else {
-                    ReplyModel modelClient = (ReplyModel) this.clientMap.get(language);
+                    ReplyModel modelClient = this.clientMap.get(language);
                     Preconditions.q(modelClient != null, "SmartReplyClient has been closed.");
                     // Set.add is true only the first time a model is seen, so each model is
                     // retained once per generator and released once in close().
@@ -240,8 +220,8 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
                     // Read before execution starts, so logging on success and on failure reports
                     // the load state as of the request.
                     boolean languageIdFallback = !modelClient.isLoaded();
-                    return modelClient.execute(this.executor, new GenerateRepliesTask(modelClient, remoteConversation), this.cancellationTokenSource.getToken()).onSuccessTask(zzah.zza(), new d_2(this.eventLogger, this.metricLogger, eventStartTime, this.isThick, languageIdFallback)).addOnFailureListener((e) -> {
-                        SmartReplyGeneratorImpl.this.logSmartReplyDetection(SystemClock.elapsedRealtime() - eventStartTime, zziz.UNKNOWN_ERROR, languageIdFallback);
+                    return modelClient.execute(this.executor, new GenerateRepliesTask(modelClient, recentMessages), this.cancellationTokenSource.getToken()).onSuccessTask(zzah.zza(), new d_2(this.eventLogger, this.metricLogger, eventStartTime, this.isThick, languageIdFallback)).addOnFailureListener((e) -> {
+                        logSmartReplyDetection(SystemClock.elapsedRealtime() - eventStartTime, zziz.UNKNOWN_ERROR, languageIdFallback);
                     });
                 }
             }

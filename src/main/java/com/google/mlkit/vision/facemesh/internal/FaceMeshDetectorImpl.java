@@ -32,12 +32,12 @@ public class FaceMeshDetectorImpl extends MobileVisionBase<List<FaceMesh>> imple
      */
     public static final FaceMeshDetectorOptions defaultOptions = new FaceMeshDetectorOptions.Builder().build();
 
-    public FaceMeshDetectorImpl(MlKitContext mlKitContext, executor.ExecutorSelector listenerHolder,
+    public FaceMeshDetectorImpl(MlKitContext mlKitContext, executor.ExecutorSelector executorSelector,
                                 FaceMeshDetectorOptions options, EventLogger eventLogger) {
         // The selector picks the executor from the options' own executor setting before the base
         // class receives it.
         super(mlKitContext,
-                listenerHolder.getExecutorToUse(options.getExecutor()));
+                executorSelector.getExecutorToUse(options.getExecutor()));
         // Log the creation of the detector.
         FaceMeshLogEvent event = new FaceMeshLogEvent();
         // Creation is always reported as a thick mesh with no error.
