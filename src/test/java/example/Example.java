@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.android.gms.internal.mlkit_smart_reply_common.zzmp;
-import com.google.mlkit.common.sdkinternal.i_2;
+import com.google.mlkit.common.sdkinternal.SdkContext;
 import com.google.mlkit.nl.smartreply.internal.SmartReplyGeneratorImpl;
 import com.google.mlkit.vision.facemesh.internal.FaceMeshDetectorImpl;
 
@@ -34,7 +34,7 @@ public class Example {
 
     @Test
     public void run() {
-        i_2.a(RuntimeEnvironment.getApplication());
+        SdkContext.initialize(RuntimeEnvironment.getApplication());
         SmartReplyGeneratorImpl generator = new SmartReplyGeneratorImpl(new ReplyModelMap(true), new LanguageDetector(),
                 new zzmp(), "models", executor);
         List<ChatMessage> conversation = new ArrayList<>();

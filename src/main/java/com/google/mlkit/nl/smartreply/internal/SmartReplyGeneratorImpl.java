@@ -24,8 +24,8 @@ import com.google.android.gms.internal.mlkit_smart_reply_common.zzms;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.common.sdkinternal.i_2;
-import com.google.mlkit.common.sdkinternal.n_2;
+import com.google.mlkit.common.sdkinternal.SdkContext;
+import com.google.mlkit.common.sdkinternal.SmartReplyFeatures;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
         this.executor = executor;
         this.cancellationTokenSource = new CancellationTokenSource();
         this.initializedModels = new HashSet<>();
-        this.metricLogger = zzmr.zza(i_2.c().b());
+        this.metricLogger = zzmr.zza(SdkContext.getInstance().getApplicationContext());
 
         // Thick versus thin is fixed at construction and selects the type and metric id in every
         // log this instance writes.
@@ -146,8 +146,8 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
 
     @Override
     public final ModuleFeature[] getFeatures() {
-        // Thick models report the whole n_2.a array; thin ones report only n_2.p.
-        return isThick ? n_2.a : new ModuleFeature[] {n_2.p};
+        // Thick models report all of THICK_MODEL_FEATURES; thin ones report only THIN_MODEL_FEATURE.
+        return isThick ? SmartReplyFeatures.THICK_MODEL_FEATURES : new ModuleFeature[] {SmartReplyFeatures.THIN_MODEL_FEATURE};
     }
 
     @Override
@@ -220,7 +220,7 @@ public class SmartReplyGeneratorImpl implements ReplyGenerator {
                     // Read before execution starts, so logging on success and on failure reports
                     // the load state as of the request.
                     boolean languageIdFallback = !modelClient.isLoaded();
-                    return modelClient.execute(this.executor, new GenerateRepliesTask(modelClient, recentMessages), this.cancellationTokenSource.getToken()).onSuccessTask(zzah.zza(), new d_2(this.eventLogger, this.metricLogger, eventStartTime, this.isThick, languageIdFallback)).addOnFailureListener((e) -> {
+                    return modelClient.execute(this.executor, new GenerateRepliesTask(modelClient, recentMessages), this.cancellationTokenSource.getToken()).onSuccessTask(zzah.zza(), new DetectionResultLogger(this.eventLogger, this.metricLogger, eventStartTime, this.isThick, languageIdFallback)).addOnFailureListener((e) -> {
                         logSmartReplyDetection(SystemClock.elapsedRealtime() - eventStartTime, zziz.UNKNOWN_ERROR, languageIdFallback);
                     });
                 }

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.mlkit_smart_reply_common.zzmp;
 import com.google.android.gms.tasks.Task;
-import com.google.mlkit.common.sdkinternal.i_2;
-import com.google.mlkit.common.sdkinternal.n_2;
+import com.google.mlkit.common.sdkinternal.SdkContext;
+import com.google.mlkit.common.sdkinternal.SmartReplyFeatures;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public class SmartReplyGeneratorImplTest {
 
     @Before
     public void setUp() {
-        i_2.a(RuntimeEnvironment.getApplication());
+        SdkContext.initialize(RuntimeEnvironment.getApplication());
     }
 
     private SmartReplyGeneratorImpl generator(ReplyModelMap map, LanguageDetector languageDetector, Executor executor) {
@@ -74,8 +74,8 @@ public class SmartReplyGeneratorImplTest {
 
     @Test
     public void featuresFollowTheModelType() {
-        assertArrayEquals(n_2.a, generator(thickMap, detector, DIRECT).getFeatures());
-        assertArrayEquals(new ModuleFeature[] {n_2.p},
+        assertArrayEquals(SmartReplyFeatures.THICK_MODEL_FEATURES, generator(thickMap, detector, DIRECT).getFeatures());
+        assertArrayEquals(new ModuleFeature[] {SmartReplyFeatures.THIN_MODEL_FEATURE},
                 generator(new ReplyModelMap(false), detector, DIRECT).getFeatures());
     }
 

@@ -12,14 +12,14 @@ import com.google.android.gms.tasks.Tasks;
 import smartreply.ReplyResult;
 
 /** Logs a successful reply request, then passes its result on. */
-final class d_2 implements SuccessContinuation<ReplyResult, ReplyResult> {
+final class DetectionResultLogger implements SuccessContinuation<ReplyResult, ReplyResult> {
     private final zzmp eventLogger;
     private final zzmr metricLogger;
     private final long eventStartTime;
     private final boolean isThick;
     private final boolean languageIdFallback;
 
-    d_2(zzmp eventLogger, zzmr metricLogger, long eventStartTime, boolean isThick, boolean languageIdFallback) {
+    DetectionResultLogger(zzmp eventLogger, zzmr metricLogger, long eventStartTime, boolean isThick, boolean languageIdFallback) {
         this.eventLogger = eventLogger;
         this.metricLogger = metricLogger;
         this.eventStartTime = eventStartTime;
